@@ -1,0 +1,9 @@
+package net.minecraft.world;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.inventory.MenuConstructor;
+
+// Stand-in for the game's MenuProvider: a menu with the title its screen gets.
+public interface MenuProvider extends MenuConstructor {
+	Component m_5446_();
+}

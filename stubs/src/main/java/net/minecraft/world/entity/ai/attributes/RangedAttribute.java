@@ -1,0 +1,17 @@
+package net.minecraft.world.entity.ai.attributes;
+
+// Stand-in for the game's RangedAttribute: values are kept between min and max.
+public class RangedAttribute extends Attribute {
+	private final double min, max;
+
+	public RangedAttribute(String descriptionId, double defaultValue, double min, double max) {
+		super(descriptionId, defaultValue);
+		this.min = min;
+		this.max = max;
+	}
+
+	@Override
+	public double m_6740_(double value) {
+		return Math.max(min, Math.min(max, value));
+	}
+}

@@ -1,0 +1,26 @@
+package net.minecraft.world.entity.player;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.inventory.InventoryMenu;
+import net.minecraft.world.level.Level;
+
+// Stand-in for the game's Player: its inventory, its own menu and the menu it has open.
+public abstract class Player extends LivingEntity {
+	public final InventoryMenu f_36095_ = new InventoryMenu();
+	public AbstractContainerMenu f_36096_ = f_36095_;
+	private final Inventory inventory = new Inventory(this);
+
+	protected Player(Level level) {
+		super(EntityType.f_20532_, level);
+	}
+
+	public Inventory m_150109_() {
+		return inventory;
+	}
+
+	public void m_6915_() {
+		f_36096_ = f_36095_;
+	}
+}

@@ -1,0 +1,10 @@
+package net.minecraftforge.common.capabilities;
+
+import net.minecraftforge.eventbus.api.Event;
+
+// Stand-in for Forge's RegisterCapabilitiesEvent.
+public class RegisterCapabilitiesEvent extends Event {
+	public <T> void register(Class<T> type) {
+		CapabilityManager.get(type.getName()).registered = true;
+	}
+}

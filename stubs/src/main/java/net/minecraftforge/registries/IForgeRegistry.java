@@ -1,0 +1,10 @@
+package net.minecraftforge.registries;
+
+import net.minecraft.resources.ResourceLocation;
+
+// Stand-in for Forge's IForgeRegistry.
+public interface IForgeRegistry<T> {
+	void register(ResourceLocation key, T value);
+
+	T getValue(ResourceLocation key);
+}
