@@ -20,10 +20,5 @@ public class ForgeRegistries {
 			if (entries.putIfAbsent(key.toString(), value) != null)
 				throw new IllegalStateException("Duplicate registration " + key);
 		}
-
-		@Override
-		public T getValue(ResourceLocation key) {
-			return entries.get(key.toString());
-		}
 	}
 }

@@ -5,6 +5,4 @@ import net.minecraft.resources.ResourceLocation;
 // Stand-in for Forge's IForgeRegistry.
 public interface IForgeRegistry<T> {
 	void register(ResourceLocation key, T value);
-
-	T getValue(ResourceLocation key);
 }

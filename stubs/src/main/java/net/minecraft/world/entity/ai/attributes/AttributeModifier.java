@@ -2,16 +2,14 @@ package net.minecraft.world.entity.ai.attributes;
 
 import java.util.UUID;
 
-// Stand-in for the game's AttributeModifier.
+// Stand-in for the game's AttributeModifier (its name only shows in the game's own logs).
 public class AttributeModifier {
 	private final UUID id;
-	private final String name;
 	private final double amount;
 	private final Operation operation;
 
 	public AttributeModifier(UUID id, String name, double amount, Operation operation) {
 		this.id = id;
-		this.name = name;
 		this.amount = amount;
 		this.operation = operation;
 	}
@@ -26,11 +24,6 @@ public class AttributeModifier {
 
 	public Operation m_22217_() {
 		return operation;
-	}
-
-	@Override
-	public String toString() {
-		return name + " " + amount;
 	}
 
 	public enum Operation {
