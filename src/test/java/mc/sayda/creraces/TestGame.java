@@ -1,5 +1,10 @@
 package mc.sayda.creraces;
 
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -23,6 +28,7 @@ import net.minecraft.world.SimpleContainer;
 import net.minecraft.world.SimpleMenuProvider;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.inventory.InventoryMenu;
 import net.minecraft.world.inventory.Slot;
 import net.minecraftforge.network.IContainerFactory;
 import net.minecraftforge.network.NetworkHooks;
@@ -36,6 +42,14 @@ public class TestGame {
 	/** Opens a menu for POS from the server, as a block would. */
 	public void open(IContainerFactory<?> menu) {
 		NetworkHooks.openGui(player, new SimpleMenuProvider((id, inventory, p) -> menu.create(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(POS)), new TextComponent("")), POS);
+	}
+
+	/** Escape (256) closes the open screen, its menu on both sides and the key repeats. */
+	public void assertEscapeCloses() {
+		assertTrue(screen().m_7933_(256, 0, 0));
+		assertNull(screen());
+		assertInstanceOf(InventoryMenu.class, player.f_36096_);
+		assertFalse(Minecraft.m_91087_().f_91068_.f_90868_);
 	}
 
 	public static Screen screen() {

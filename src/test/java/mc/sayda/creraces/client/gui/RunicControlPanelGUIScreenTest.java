@@ -6,7 +6,6 @@ import static mc.sayda.creraces.TestGame.screen;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
-import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
@@ -17,7 +16,6 @@ import mc.sayda.creraces.world.inventory.RunicRitualGuideMenu;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.components.EditBox;
-import net.minecraft.world.inventory.InventoryMenu;
 
 import org.junit.jupiter.api.Test;
 
@@ -65,10 +63,7 @@ class RunicControlPanelGUIScreenTest {
 		assertTrue(Minecraft.m_91087_().f_91068_.f_90868_);
 		click(RunicControlPanelGUIMenu.guistate, "text:textbox");
 		assertTrue(textbox().m_93696_());
-		assertTrue(screen().m_7933_(256, 0, 0));
-		assertNull(screen());
-		assertInstanceOf(InventoryMenu.class, game.player.f_36096_);
-		assertFalse(Minecraft.m_91087_().f_91068_.f_90868_);
+		game.assertEscapeCloses();
 	}
 
 	@Test

@@ -6,7 +6,6 @@ import static mc.sayda.creraces.TestGame.screen;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
-import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
@@ -16,7 +15,6 @@ import mc.sayda.creraces.world.inventory.RunicControlPanelGUIMenu;
 import mc.sayda.creraces.world.inventory.RunicRitualGuideMenu;
 
 import net.minecraft.client.Minecraft;
-import net.minecraft.world.inventory.InventoryMenu;
 
 import org.junit.jupiter.api.Test;
 
@@ -46,9 +44,6 @@ class RunicRitualGuideScreenTest {
 
 	@Test
 	void escapeClosesTheGuide() {
-		assertTrue(screen().m_7933_(256, 0, 0));
-		assertNull(screen());
-		assertInstanceOf(InventoryMenu.class, game.player.f_36096_);
-		assertFalse(Minecraft.m_91087_().f_91068_.f_90868_);
+		game.assertEscapeCloses();
 	}
 }
