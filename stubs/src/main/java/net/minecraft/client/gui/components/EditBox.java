@@ -12,7 +12,7 @@ import net.minecraft.network.chat.Component;
  */
 public class EditBox extends AbstractWidget {
 	private String value = "";
-	private int cursorPos, maxLength = 32, frame;
+	private int cursorPos, maxLength = 32;
 	private String suggestion;
 
 	public EditBox(Font font, int x, int y, int width, int height, Component message) {
@@ -48,9 +48,8 @@ public class EditBox extends AbstractWidget {
 			m_94144_(value);
 	}
 
-	/** The cursor's blink counter. */
+	// Ticking only blinks the cursor, which the stand-in does not draw.
 	public void m_94120_() {
-		frame++;
 	}
 
 	public void m_94178_(boolean focused) {

@@ -3,7 +3,6 @@ package net.minecraft.world.entity.ai.attributes;
 // Stand-in for the game's Attribute (its translation key names it in the game's UI, which the stand-in does not draw).
 public class Attribute {
 	private final double defaultValue;
-	private boolean syncable;
 
 	protected Attribute(String descriptionId, double defaultValue) {
 		this.defaultValue = defaultValue;
@@ -13,8 +12,8 @@ public class Attribute {
 		return defaultValue;
 	}
 
+	// Client and server share one process here, so there is no attribute syncing to switch on.
 	public Attribute m_22084_(boolean syncable) {
-		this.syncable = syncable;
 		return this;
 	}
 
