@@ -19,7 +19,7 @@ public class Minecraft {
 	/** Removes the open screen and opens the given one in the game's default window, 854x480 at GUI scale 2. */
 	public void m_91152_(Screen screen) {
 		if (f_91080_ != null)
-			f_91080_.m_7379_();
+			f_91080_.m_7861_();
 		f_91080_ = screen;
 		if (screen != null)
 			screen.m_6575_(this, 427, 240);

@@ -121,8 +121,8 @@ public class RunicControlPanelGUIScreen extends AbstractContainerScreen<RunicCon
 	}
 
 	@Override
-	public void m_7379_() {
-		super.m_7379_();
+	public void m_7861_() {
+		super.m_7861_();
 		// Sets back to false what m_7856_ sets to true on the same object, so keep both calls
 		// paired.
 		Minecraft.m_91087_().f_91068_.m_90926_(false);

@@ -39,7 +39,8 @@ public abstract class Screen extends GuiComponent {
 	protected void m_7856_() {
 	}
 
-	public void m_7379_() {
+	/** removed: called when the game takes this screen down, whatever closed it. */
+	public void m_7861_() {
 	}
 
 	public void m_96624_() {
