@@ -92,34 +92,34 @@ public class RunicRitualGuideScreen extends AbstractContainerScreen<RunicRitualG
 		// Every label uses -16777216, which is 0xFF000000. The left column starts at -74, 9 px
 		// inside the left tablet. The right column starts at +69, one pixel past the left tablet's
 		// edge at +68.
-		this.f_96547_.m_92889_(poseStack, new TranslatableComponent("gui.creraces.runic_ritual_guide.label_title"), (float) (-47), (float) (-20), -16777216);
-		this.f_96547_.m_92889_(poseStack, new TranslatableComponent("gui.creraces.runic_ritual_guide.label_row1"), (float) (-74), (float) (7), -16777216);
-		this.f_96547_.m_92889_(poseStack, new TranslatableComponent("gui.creraces.runic_ritual_guide.label_row2"), (float) (-74), (float) (16), -16777216);
-		this.f_96547_.m_92889_(poseStack, new TranslatableComponent("gui.creraces.runic_ritual_guide.label_row3"), (float) (-74), (float) (25), -16777216);
+		this.f_96547_.m_92889_(poseStack, new TranslatableComponent("gui.creraces.runic_ritual_guide.label_title"), -47, -20, -16777216);
+		this.f_96547_.m_92889_(poseStack, new TranslatableComponent("gui.creraces.runic_ritual_guide.label_row1"), -74, 7, -16777216);
+		this.f_96547_.m_92889_(poseStack, new TranslatableComponent("gui.creraces.runic_ritual_guide.label_row2"), -74, 16, -16777216);
+		this.f_96547_.m_92889_(poseStack, new TranslatableComponent("gui.creraces.runic_ritual_guide.label_row3"), -74, 25, -16777216);
 		// Rows step 9 px, but the calls are not in y order. Check the y argument, not the call
 		// order, before inserting a row.
-		this.f_96547_.m_92889_(poseStack, new TranslatableComponent("gui.creraces.runic_ritual_guide.label_subtitle1"), (float) (-74), (float) (-2), -16777216);
-		this.f_96547_.m_92889_(poseStack, new TranslatableComponent("gui.creraces.runic_ritual_guide.label_row4"), (float) (-74), (float) (34), -16777216);
-		this.f_96547_.m_92889_(poseStack, new TranslatableComponent("gui.creraces.runic_ritual_guide.label_row5"), (float) (-74), (float) (43), -16777216);
-		this.f_96547_.m_92889_(poseStack, new TranslatableComponent("gui.creraces.runic_ritual_guide.label_row6"), (float) (-74), (float) (52), -16777216);
-		this.f_96547_.m_92889_(poseStack, new TranslatableComponent("gui.creraces.runic_ritual_guide.label_row7"), (float) (-74), (float) (79), -16777216);
+		this.f_96547_.m_92889_(poseStack, new TranslatableComponent("gui.creraces.runic_ritual_guide.label_subtitle1"), -74, -2, -16777216);
+		this.f_96547_.m_92889_(poseStack, new TranslatableComponent("gui.creraces.runic_ritual_guide.label_row4"), -74, 34, -16777216);
+		this.f_96547_.m_92889_(poseStack, new TranslatableComponent("gui.creraces.runic_ritual_guide.label_row5"), -74, 43, -16777216);
+		this.f_96547_.m_92889_(poseStack, new TranslatableComponent("gui.creraces.runic_ritual_guide.label_row6"), -74, 52, -16777216);
+		this.f_96547_.m_92889_(poseStack, new TranslatableComponent("gui.creraces.runic_ritual_guide.label_row7"), -74, 79, -16777216);
 		// Subtitle2 comes after row7 in the code but sits 9 px above it, 18 px below row6 at +52.
-		this.f_96547_.m_92889_(poseStack, new TranslatableComponent("gui.creraces.runic_ritual_guide.label_subtitle2"), (float) (-74), (float) (70), -16777216);
-		this.f_96547_.m_92889_(poseStack, new TranslatableComponent("gui.creraces.runic_ritual_guide.label_row8"), (float) (-74), (float) (88), -16777216);
-		this.f_96547_.m_92889_(poseStack, new TranslatableComponent("gui.creraces.runic_ritual_guide.label_row9"), (float) (-74), (float) (97), -16777216);
-		this.f_96547_.m_92889_(poseStack, new TranslatableComponent("gui.creraces.runic_ritual_guide.label_row10"), (float) (-74), (float) (106), -16777216);
-		this.f_96547_.m_92889_(poseStack, new TranslatableComponent("gui.creraces.runic_ritual_guide.label_row11"), (float) (-74), (float) (115), -16777216);
-		this.f_96547_.m_92889_(poseStack, new TranslatableComponent("gui.creraces.runic_ritual_guide.label_row12"), (float) (-74), (float) (124), -16777216);
-		this.f_96547_.m_92889_(poseStack, new TranslatableComponent("gui.creraces.runic_ritual_guide.label_row13"), (float) (-74), (float) (133), -16777216);
-		this.f_96547_.m_92889_(poseStack, new TranslatableComponent("gui.creraces.runic_ritual_guide.label_row14"), (float) (-74), (float) (142), -16777216);
+		this.f_96547_.m_92889_(poseStack, new TranslatableComponent("gui.creraces.runic_ritual_guide.label_subtitle2"), -74, 70, -16777216);
+		this.f_96547_.m_92889_(poseStack, new TranslatableComponent("gui.creraces.runic_ritual_guide.label_row8"), -74, 88, -16777216);
+		this.f_96547_.m_92889_(poseStack, new TranslatableComponent("gui.creraces.runic_ritual_guide.label_row9"), -74, 97, -16777216);
+		this.f_96547_.m_92889_(poseStack, new TranslatableComponent("gui.creraces.runic_ritual_guide.label_row10"), -74, 106, -16777216);
+		this.f_96547_.m_92889_(poseStack, new TranslatableComponent("gui.creraces.runic_ritual_guide.label_row11"), -74, 115, -16777216);
+		this.f_96547_.m_92889_(poseStack, new TranslatableComponent("gui.creraces.runic_ritual_guide.label_row12"), -74, 124, -16777216);
+		this.f_96547_.m_92889_(poseStack, new TranslatableComponent("gui.creraces.runic_ritual_guide.label_row13"), -74, 133, -16777216);
+		this.f_96547_.m_92889_(poseStack, new TranslatableComponent("gui.creraces.runic_ritual_guide.label_row14"), -74, 142, -16777216);
 		// The right column starts at -20, level with the title.
-		this.f_96547_.m_92889_(poseStack, new TranslatableComponent("gui.creraces.runic_ritual_guide.label_subtitle3"), (float) (69), (float) (-20), -16777216);
-		this.f_96547_.m_92889_(poseStack, new TranslatableComponent("gui.creraces.runic_ritual_guide.label_row15"), (float) (69), (float) (-11), -16777216);
-		this.f_96547_.m_92889_(poseStack, new TranslatableComponent("gui.creraces.runic_ritual_guide.label_row16"), (float) (69), (float) (-2), -16777216);
-		this.f_96547_.m_92889_(poseStack, new TranslatableComponent("gui.creraces.runic_ritual_guide.label_row17"), (float) (69), (float) (7), -16777216);
-		this.f_96547_.m_92889_(poseStack, new TranslatableComponent("gui.creraces.runic_ritual_guide.label_row18"), (float) (69), (float) (16), -16777216);
-		this.f_96547_.m_92889_(poseStack, new TranslatableComponent("gui.creraces.runic_ritual_guide.label_row19"), (float) (69), (float) (25), -16777216);
-		this.f_96547_.m_92889_(poseStack, new TranslatableComponent("gui.creraces.runic_ritual_guide.label_row20"), (float) (69), (float) (34), -16777216);
+		this.f_96547_.m_92889_(poseStack, new TranslatableComponent("gui.creraces.runic_ritual_guide.label_subtitle3"), 69, -20, -16777216);
+		this.f_96547_.m_92889_(poseStack, new TranslatableComponent("gui.creraces.runic_ritual_guide.label_row15"), 69, -11, -16777216);
+		this.f_96547_.m_92889_(poseStack, new TranslatableComponent("gui.creraces.runic_ritual_guide.label_row16"), 69, -2, -16777216);
+		this.f_96547_.m_92889_(poseStack, new TranslatableComponent("gui.creraces.runic_ritual_guide.label_row17"), 69, 7, -16777216);
+		this.f_96547_.m_92889_(poseStack, new TranslatableComponent("gui.creraces.runic_ritual_guide.label_row18"), 69, 16, -16777216);
+		this.f_96547_.m_92889_(poseStack, new TranslatableComponent("gui.creraces.runic_ritual_guide.label_row19"), 69, 25, -16777216);
+		this.f_96547_.m_92889_(poseStack, new TranslatableComponent("gui.creraces.runic_ritual_guide.label_row20"), 69, 34, -16777216);
 	}
 
 	@Override
