@@ -87,7 +87,7 @@ public class RunicControlPanelGUIScreen extends AbstractContainerScreen<RunicCon
 		RenderSystem.m_157456_(0, new ResourceLocation("creraces:textures/screens/gui_ex_l.png"));
 		// This image is 32 wide and starts at -28, so the left extension ends at +4 and overlaps
 		// the panel edge by 4 pixels.
-		this.m_93133_(ms, this.f_97735_ + -28, this.f_97736_ + 24, 0, 0, 32, 32, 32, 32);
+		this.m_93133_(ms, this.f_97735_ - 28, this.f_97736_ + 24, 0, 0, 32, 32, 32, 32);
 
 		RenderSystem.m_69461_();
 	}

@@ -61,9 +61,9 @@ public class RunicRitualGuideScreen extends AbstractContainerScreen<RunicRitualG
 		RenderSystem.m_157456_(0, new ResourceLocation("creraces:textures/screens/stone_tablet.png"));
 		// The right tablet is 151 wide from +33, spanning +33..+184. It overlaps the left tablet
 		// (-83..+68) by 35 pixels, and is drawn first so the left one covers the shared strip.
-		this.m_93133_(ms, this.f_97735_ + 33, this.f_97736_ + -29, 0, 0, 151, 200, 151, 200);
+		this.m_93133_(ms, this.f_97735_ + 33, this.f_97736_ - 29, 0, 0, 151, 200, 151, 200);
 		RenderSystem.m_157456_(0, new ResourceLocation("creraces:textures/screens/stone_tablet.png"));
-		this.m_93133_(ms, this.f_97735_ + -83, this.f_97736_ + -29, 0, 0, 151, 200, 151, 200);
+		this.m_93133_(ms, this.f_97735_ - 83, this.f_97736_ - 29, 0, 0, 151, 200, 151, 200);
 		RenderSystem.m_157456_(0, new ResourceLocation("creraces:textures/screens/runic_ritual_image.png"));
 		// The image is drawn last so it sits on top of the right tablet. It spans +72..+175 and
 		// +47..+162, below the right column's last row at +34.
@@ -136,7 +136,7 @@ public class RunicRitualGuideScreen extends AbstractContainerScreen<RunicRitualG
 		f_96541_.f_91068_.m_90926_(true);
 		// The back button at -83 lines up with the left tablet's left edge. At +178 it sits 7 px
 		// below the tablets' bottom at +171.
-		button_back = new Button(this.f_97735_ + -83, this.f_97736_ + 178, 56, 20, new TranslatableComponent("gui.creraces.runic_ritual_guide.button_back"), e -> {
+		button_back = new Button(this.f_97735_ - 83, this.f_97736_ + 178, 56, 20, new TranslatableComponent("gui.creraces.runic_ritual_guide.button_back"), e -> {
 			// Id 0 goes to both the server message and the local handler, so keep the two equal.
 			CreracesMod.PACKET_HANDLER.sendToServer(new RunicRitualGuideButtonMessage(0, x, y, z));
 			RunicRitualGuideButtonMessage.handleButtonAction(entity, 0, x, y, z);
