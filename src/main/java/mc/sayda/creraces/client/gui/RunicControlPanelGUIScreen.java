@@ -93,7 +93,7 @@ public class RunicControlPanelGUIScreen extends AbstractContainerScreen<RunicCon
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		// Key 256 is handled before the text box check, so it acts even while the box holds keys.
 		// Returning true stops further handling.
 		if (key == 256) {
@@ -103,8 +103,8 @@ public class RunicControlPanelGUIScreen extends AbstractContainerScreen<RunicCon
 		// While this holds, every other key goes only to the text box and the screen's own key
 		// handling is skipped.
 		if (textbox.m_93696_())
-			return textbox.m_7933_(key, b, c);
-		return super.m_7933_(key, b, c);
+			return textbox.m_7933_(key, scanCode, modifiers);
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@Override
