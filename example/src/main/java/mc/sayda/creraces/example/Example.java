@@ -37,7 +37,8 @@ import net.minecraftforge.network.NetworkHooks;
 
 /**
  * Plays the host's part: starts the stand-in host (stubs/) with the mod loaded from the class
- * path, lets a player join and runs each job as a player would, printing what it shows.
+ * path, lets a player join and uses both screens and the stat check as a player would, printing
+ * what it shows.
  */
 public class Example {
 	static final Minecraft minecraft = Minecraft.m_91087_();
